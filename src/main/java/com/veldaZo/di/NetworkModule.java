@@ -100,7 +100,7 @@ public class NetworkModule {
 
         return new Retrofit.Builder()
                 .addConverterFactory(JacksonConverterFactory.create(jacksonMapper))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("http://203.0.113.10:3001/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(sharedPref.getString("base_url", "http://203.0.113.10:3001/"))
                 .client(okHttpClient).build();
     }
 
