@@ -96,9 +96,12 @@ public class BaseViewModel {
 
     /**
      * Called by the toolbar's logout title: the saved session goes and Login is the only screen.
+     * The backend address is a setting, not the session, so it stays.
      */
     public void logOut() {
+        String baseUrl = sharedPref.getString("base_url");
         sharedPref.clear();
+        sharedPref.save("base_url", baseUrl);
         startWithCleanStack(context -> new Intent(context, LoginActivity.class));
     }
 
