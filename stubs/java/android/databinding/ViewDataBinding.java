@@ -79,9 +79,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (this) {
             mPendingRebind = false;
         }
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
+        executeBindingsOn(this);
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
