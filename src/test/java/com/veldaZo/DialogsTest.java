@@ -25,8 +25,9 @@ public class DialogsTest {
         MaterialDialog ok = JAlertDialog.showOkDialog(screen, "Saved", answers::add);
         assertEquals("Saved", text(ok));
         ok.getActionButton(DialogAction.POSITIVE).performClick();
-        JAlertDialog.showOkCancelDialog(screen, "", "Sure?", "Yes", "No", answers::add)
-                .getActionButton(DialogAction.NEGATIVE).performClick();
+        MaterialDialog okCancel = JAlertDialog.showOkCancelDialog(screen, "Confirm", "Sure?", "Yes", "No", answers::add);
+        assertEquals("Confirm", okCancel.getTitleView().getText().toString());
+        okCancel.getActionButton(DialogAction.NEGATIVE).performClick();
         assertEquals(List.of(false, true), answers);
 
         JAlertDialog.show(screen, new DialogModel("", "Delete?", "Yes", "Keep", JAlertDialog.POSITIVE_NEG, null));

@@ -33,7 +33,7 @@ public class JAlertDialog {
     }
 
     public static MaterialDialog showOkCancelDialog(Context context, String title, String message,String okBtnTxt,String cancelBtnTxt, final IAlertDlgListener dlgListener) {
-        return show(context, "", message, okBtnTxt, cancelBtnTxt, POSITIVE_NEG, dlgListener);
+        return show(context, title, message, okBtnTxt, cancelBtnTxt, POSITIVE_NEG, dlgListener);
     }
 
     public static MaterialDialog show(Context context,

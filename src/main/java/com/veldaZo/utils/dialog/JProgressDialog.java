@@ -28,10 +28,10 @@ public class JProgressDialog {
     }
 
     public static void hideProgressDialog() {
-        // The reference is cleared only if the dialog is still showing.
+        // The reference is cleared even if the dialog has already gone, so it keeps no screen.
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
-            dialog = null;
         }
+        dialog = null;
     }
 }
