@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.veldaZo.BR;
 import com.veldaZo.R;
 import com.veldaZo.generated.callback.OnClickListener;
 import com.veldaZo.ui.mobile.modules.forgotPassword.ForgotPwdViewModel;
@@ -106,8 +107,7 @@ public class ForgotPasswordActivityBindingImpl extends ForgotPasswordActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "viewmodel" variable
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ForgotPwdViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ForgotPasswordActivityBindingImpl extends ForgotPasswordActivityBin
             // view model's field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -145,8 +145,8 @@ public class ForgotPasswordActivityBindingImpl extends ForgotPasswordActivityBin
         return false;
     }
     private boolean onChangeIncToolbar(IncToolbarBinding IncToolbar, int fieldId) {
-        // 0 means any property changed
-        if (fieldId == 0) {
+        // BR._all means any property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ForgotPasswordActivityBindingImpl extends ForgotPasswordActivityBin
         return false;
     }
     private boolean onChangeViewmodelForgotmobile(ObservableField<String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

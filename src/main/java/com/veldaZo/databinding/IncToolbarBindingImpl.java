@@ -12,6 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.veldaZo.BR;
 import com.veldaZo.generated.callback.OnClickListener;
 import com.veldaZo.ui.core.BaseViewModel;
 
@@ -71,8 +72,7 @@ public class IncToolbarBindingImpl extends IncToolbarBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "viewmodel" variable
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((BaseViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class IncToolbarBindingImpl extends IncToolbarBinding implements OnClickL
             // Flag 2 is in both masks, so a new view model re-reads and re-registers both titles.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -103,8 +103,8 @@ public class IncToolbarBindingImpl extends IncToolbarBinding implements OnClickL
         return false;
     }
     private boolean onChangeViewmodelToolBarTitle(ObservableField<String> Viewmodel, int fieldId) {
-        // 0 means any property changed
-        if (fieldId == 0) {
+        // BR._all means any property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 is only in mask 0xd, so only the toolbar title is re-read.
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class IncToolbarBindingImpl extends IncToolbarBinding implements OnClickL
         return false;
     }
     private boolean onChangeViewmodelLogoutTitle(ObservableField<String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 1 is only in mask 0xe, so only the logout title is re-read.
                     mDirtyFlags |= 0x2L;

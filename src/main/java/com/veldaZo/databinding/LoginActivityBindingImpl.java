@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veldaZo.BR;
 import com.veldaZo.R;
 
 /**
@@ -185,9 +186,9 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted, the same id passed to notifyPropertyChanged in
+        // Only BR.viewmodel is accepted, the same id passed to notifyPropertyChanged in
         // setViewmodel. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veldaZo.ui.mobile.modules.login.LoginViewModel) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         return false;
     }
     private boolean onChangeViewmodelMobile(android.databinding.ObservableField<java.lang.String> ViewmodelMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +230,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         return false;
     }
     private boolean onChangeViewmodelPassword(android.databinding.ObservableField<java.lang.String> ViewmodelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veldaZo.BR;
 import com.veldaZo.R;
 
 /**
@@ -226,9 +227,9 @@ public class RegistrationLayoutBindingImpl extends RegistrationLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted, the same id used by notifyPropertyChanged. Any other id
+        // Only BR.viewmodel is accepted, the same id used by notifyPropertyChanged. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veldaZo.ui.mobile.modules.registration.RegistrationViewModel) variable);
         }
         else {
@@ -245,7 +246,7 @@ public class RegistrationLayoutBindingImpl extends RegistrationLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class RegistrationLayoutBindingImpl extends RegistrationLayoutBinding imp
         return false;
     }
     private boolean onChangeViewmodelEmail(android.databinding.ObservableField<java.lang.String> ViewmodelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,7 +281,7 @@ public class RegistrationLayoutBindingImpl extends RegistrationLayoutBinding imp
         return false;
     }
     private boolean onChangeViewmodelMobile(android.databinding.ObservableField<java.lang.String> ViewmodelMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -293,7 +294,7 @@ public class RegistrationLayoutBindingImpl extends RegistrationLayoutBinding imp
      * executeBindingsOn.
      */
     private boolean onChangeIncToolbar(com.veldaZo.databinding.IncToolbarBinding IncToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -302,7 +303,7 @@ public class RegistrationLayoutBindingImpl extends RegistrationLayoutBinding imp
         return false;
     }
     private boolean onChangeViewmodelName(android.databinding.ObservableField<java.lang.String> ViewmodelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veldaZo.BR;
 import com.veldaZo.R;
 
 public class SplashScreenBindingImpl extends SplashScreenBinding  {
@@ -57,7 +58,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.veldaZo.ui.mobile.modules.splash.SplashViewModel) variable);
         }
         else {

@@ -36,7 +36,7 @@ public class ForgotPwd extends DataBindingActivity<ForgotPasswordActivityBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Portrait is forced only below API 26; from 26 on, orientation is left unchanged.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Must come before super.onCreate: onBindContentView and setBaseViewModel read this field,

@@ -27,7 +27,7 @@ public class LoginActivity extends DataBindingActivity<LoginActivityBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Portrait is forced only below API 26.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Created before super.onCreate, because onBindContentView and setBaseViewModel read this

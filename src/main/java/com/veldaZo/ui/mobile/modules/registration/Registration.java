@@ -35,7 +35,7 @@ public class Registration extends DataBindingActivity<RegistrationLayoutBinding>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Portrait is forced only below API 26; from 26 on, orientation is left unchanged.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Must come before super.onCreate, since the bind and setBaseViewModel callbacks read this

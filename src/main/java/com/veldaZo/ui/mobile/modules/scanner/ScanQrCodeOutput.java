@@ -40,7 +40,7 @@ public class ScanQrCodeOutput extends DataBindingActivity<ActivityBarcodeOutputB
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // A missing "id" extra gives null, which is passed on unchanged.
