@@ -36,12 +36,12 @@ public class ApiService {
     public Observable<Response> login(String mobile, String pwd) {
 
         HashMap<String,Object> user = new HashMap<>();
-        HashMap<String,HashMap<String,Object>> user1 = new HashMap<>();
+        HashMap<String,HashMap<String,Object>> body = new HashMap<>();
         user.put("mobile",mobile);
         user.put("password",pwd);
-        user1.put("user",user);
+        body.put("user",user);
 
-        return pjApi.login(user1)
+        return pjApi.login(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(tokenResponse -> {
@@ -55,11 +55,11 @@ public class ApiService {
     public Observable<Response> forgotPwd(String mobile) {
 
         HashMap<String,Object> user = new HashMap<>();
-        HashMap<String,HashMap<String,Object>> user1 = new HashMap<>();
+        HashMap<String,HashMap<String,Object>> body = new HashMap<>();
         user.put("mobile",mobile);
-        user1.put("user",user);
+        body.put("user",user);
 
-        return pjApi.forgot(user1)
+        return pjApi.forgot(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(tokenResponse -> {
@@ -74,13 +74,13 @@ public class ApiService {
     public Observable<Response> registration(String name, String mobile,String email) {
 
         HashMap<String,Object> user = new HashMap<>();
-        HashMap<String,HashMap<String,Object>> user1 = new HashMap<>();
+        HashMap<String,HashMap<String,Object>> body = new HashMap<>();
         user.put("name",name);
         user.put("mobile", mobile);
         user.put("email", email);
-        user1.put("user", user);
+        body.put("user", user);
 
-        return pjApi.registration(user1)
+        return pjApi.registration(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(tokenResponse -> {
@@ -89,17 +89,16 @@ public class ApiService {
     }
 
     /**
-     * Unlike the other calls, the outer key is "barcode" and the value sits under "outer", even
-     * though the local is named user.
+     * Unlike the other calls, the outer key is "barcode" and the value sits under "outer".
      */
     public Observable<Response> getBarcodeOutput(String barcode) {
 
-        HashMap<String,Object> user = new HashMap<>();
-        HashMap<String,HashMap<String,Object>> user1 = new HashMap<>();
-        user.put("outer",barcode);
-        user1.put("barcode",user);
+        HashMap<String,Object> barcodeFields = new HashMap<>();
+        HashMap<String,HashMap<String,Object>> body = new HashMap<>();
+        barcodeFields.put("outer",barcode);
+        body.put("barcode",barcodeFields);
 
-        return pjApi.getOutput(user1)
+        return pjApi.getOutput(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(response -> {
 

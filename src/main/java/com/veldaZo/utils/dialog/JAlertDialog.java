@@ -49,7 +49,7 @@ public class JAlertDialog {
                 .contentColorRes(R.color.default_background)
                 .positiveText(okBtn)
                 .positiveColorRes(R.color.default_background)
-                .onPositive((dialog12, which) -> {
+                .onPositive((materialDialog, which) -> {
                     if (dlgListener != null) {
                         dlgListener.onAlertFinished(false);
                     }
@@ -64,7 +64,7 @@ public class JAlertDialog {
             dialog
                     .negativeText(cancelBtn)
                     .negativeColorRes(R.color.default_background)
-                    .onNegative((dialog1, which) -> {
+                    .onNegative((materialDialog, which) -> {
                         if (dlgListener != null) {
                             dlgListener.onAlertFinished(true);
                         }

@@ -30,7 +30,7 @@ public class ForgotPwdViewModel extends BaseViewModel {
     }
 
     public void submit() {
-        if (validateEmail()) {
+        if (validateMobile()) {
             sendData();
         }else{
             showError(getString(R.string.error_sign_in_validation));
@@ -38,10 +38,9 @@ public class ForgotPwdViewModel extends BaseViewModel {
     }
 
     /**
-     * Despite the name, only checks that the mobile field is not null or empty; any other text is
-     * sent unchanged.
+     * Only checks that the mobile field is not null or empty; any other text is sent unchanged.
      */
-    private boolean validateEmail() {
+    private boolean validateMobile() {
         return !TextUtils.isEmpty(forgotmobile.get());
     }
 

@@ -38,7 +38,7 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public void submit() {
         if (validateEmail() && validateName() && validateMobile()) {
-            signIn();
+            register();
         } else if(!validateMobile()){
             showError(getString(R.string.error_sign_in_validation));
         } else if(!validateName()){
@@ -61,7 +61,7 @@ public class RegistrationViewModel extends BaseViewModel {
         return !TextUtils.isEmpty(mobile.get());
     }
 
-    private void signIn() {
+    private void register() {
         showProgressDialog();
         mCompositeDisposable.add(apiService.registration(name.get(),mobile.get(),email.get())
                 .subscribeWith(new DisposableObserver<Response>() {

@@ -26,7 +26,7 @@ public class SplashViewModel extends BaseViewModel {
                                 startWithCleanStack(context -> new Intent(context,LoginActivity.class));
                             }
                             else{
-                                startWithCleanStack(context1 -> new Intent(context1,ScanQrActivity.class));
+                                startWithCleanStack(context -> new Intent(context,ScanQrActivity.class));
                             }
                         }));
     }
