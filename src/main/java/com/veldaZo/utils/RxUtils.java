@@ -26,9 +26,9 @@ public class RxUtils {
     public static <T> Flowable<T> toObservable(final @NonNull ObservableField<T> observableField) {
 
         return Flowable.create(emitter -> {
-            final android.databinding.Observable.OnPropertyChangedCallback propertyChangedCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
+            final Observable.OnPropertyChangedCallback propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     // The identity check keeps any other sender from emitting through this stream.
                     if (sender == observableField) {
                         emitter.onNext(observableField.get());
@@ -79,9 +79,9 @@ public class RxUtils {
     public static Flowable<Integer> toObservables(final @NonNull ObservableInt observableField) {
 
         return Flowable.create(emitter -> {
-            final android.databinding.Observable.OnPropertyChangedCallback propertyChangedCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
+            final Observable.OnPropertyChangedCallback propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     if (sender == observableField) {
                         emitter.onNext(observableField.get());
                     }
@@ -101,9 +101,9 @@ public class RxUtils {
     public static Flowable<Integer> toObservable(final @NonNull ObservableInt observableField) {
 
         return Flowable.create(emitter -> {
-            final android.databinding.Observable.OnPropertyChangedCallback propertyChangedCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
+            final Observable.OnPropertyChangedCallback propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     if (sender == observableField) {
                         emitter.onNext(observableField.get());
                     }

@@ -57,12 +57,12 @@ public class ScanQRCodeViewModel extends BaseViewModel {
 
                         // Exact, case-sensitive matches; any other message goes to showError and
                         // leaves both flags false.
-                        if ((response.getMessage().contentEquals("Scanned and verified"))) {
+                        if (response.getMessage().contentEquals("Scanned and verified")) {
                             isdesc.set(true);
                             output.set(response.getDescription());
 
 
-                        } else if ((response.getMessage().contentEquals("This Barcode has been already scanned, please check Authenticity"))) {
+                        } else if (response.getMessage().contentEquals("This Barcode has been already scanned, please check Authenticity")) {
 
                             isAlready.set(true);
                           already.set(response.getMessage());

@@ -1,7 +1,6 @@
 package com.veldaZo.ui.mobile.modules.splash;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -31,7 +30,6 @@ public class SplashActivity extends DataBindingActivity<SplashScreenBinding> {
     }
 
     private void requestCameraPermission() {
-        Context context = this;
         // The request runs every time the content is bound. If it is granted, init starts the
         // delayed navigation. If it is denied, a toast lists the denied permissions and the screen
         // closes.
@@ -40,7 +38,7 @@ public class SplashActivity extends DataBindingActivity<SplashScreenBinding> {
                         splashViewModel.init();
                     }
                     else{
-                        Toast.makeText(context,"Permission Denied\n" + tedPermissionResult.getDeniedPermissions().toString(),Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this,"Permission Denied\n" + tedPermissionResult.getDeniedPermissions().toString(),Toast.LENGTH_SHORT).show();
                         finish();
                     }
         }, throwable -> {
